@@ -1,0 +1,43 @@
+package managedbean.profile;
+
+import ejb.profile.ProfileFacadeRemote;
+
+import java.io.Serializable;
+import java.util.Properties;
+
+import javax.ejb.EJB;
+import javax.enterprise.context.RequestScoped;
+import javax.inject.Named;
+import javax.naming.InitialContext;
+
+@Named("ChangePrimaryHealthCareCenterMBean")
+@RequestScoped
+public class ChangePrimaryHealthCareCenterMBean extends ProfileMBeanBase implements Serializable {
+	
+	private static final long serialVersionUID = 1L;
+	/**
+	 * Hides the inherited remoteManager. Methods here read this field, and the lookup below
+	 * assigns it.
+	 */
+	@EJB
+	private ProfileFacadeRemote remoteManager;
+		
+	public ChangePrimaryHealthCareCenterMBean() throws Exception {
+		
+		initializeAdminFacadeRemote();
+		
+	}
+	
+	
+	/**
+	 * Called from the constructor. Any lookup or cast failure propagates and stops bean creation.
+	 */
+	private void initializeAdminFacadeRemote() throws Exception{		
+		Properties properties =System.getProperties();
+		InitialContext initContext = new InitialContext(properties);
+		remoteManager = (ProfileFacadeRemote)initContext.lookup("java:app/myHealth.jar/ProfileFacadeBean!ejb.component.ProfileFacadeRemote");		
+	
+	}
+	
+
+}
