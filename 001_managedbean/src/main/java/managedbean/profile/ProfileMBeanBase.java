@@ -23,7 +23,7 @@ public class ProfileMBeanBase {
 	protected void initializeProfileFacadeRemote() throws Exception{
 		Properties properties =System.getProperties();
 		InitialContext initContext = new InitialContext(properties);
-		remoteManager = (ProfileFacadeRemote)initContext.lookup("java:app/MyHealth.jar/ProfileFacadeBean!ejb.profile.ProfileFacadeRemote");
+		remoteManager = (ProfileFacadeRemote)initContext.lookup("java:app/MyHealth/ProfileFacadeBean!ejb.profile.ProfileFacadeRemote");
 		}
 	
 	protected void addFacesMessage(FacesMessage.Severity severity, String summary, String detail) {

@@ -75,7 +75,7 @@ public class RegisterUserMBean extends ProfileMBeanBase implements Serializable 
 			InitialContext initContext = new InitialContext(properties);
 			// This local SystemAdminFacadeRemote only loads the two lists. Inside this block it
 			// hides the inherited profile facade.
-			SystemAdminFacadeRemote remoteManager = (SystemAdminFacadeRemote)initContext.lookup("java:app/MyHealth.jar/SystemAdminFacadeBean!ejb.systemAdmin.SystemAdminFacadeRemote");		
+			SystemAdminFacadeRemote remoteManager = (SystemAdminFacadeRemote)initContext.lookup("java:app/MyHealth/SystemAdminFacadeBean!ejb.systemAdmin.SystemAdminFacadeRemote");		
 		
 			medicalSpecialitiesList = remoteManager.listAllMedicalSpecialities();
 			primaryHealthCareCentersList = remoteManager.listAllCAPs();

@@ -54,7 +54,7 @@ public class LoginMBean {
         	try {
         		Properties props = System.getProperties();
  	            InitialContext context = new InitialContext(props);
- 	            SystemAdminFacadeRemote facadeRemote = (SystemAdminFacadeRemote) context.lookup("java:app/MyHealth.jar/SystemAdminFacadeBean!ejb.systemAdmin.SystemAdminFacadeRemote");
+ 	            SystemAdminFacadeRemote facadeRemote = (SystemAdminFacadeRemote) context.lookup("java:app/MyHealth/SystemAdminFacadeBean!ejb.systemAdmin.SystemAdminFacadeRemote");
 	        	
 	        	loggedInUser = facadeRemote.login(username, password);
 	        	
@@ -64,8 +64,7 @@ public class LoginMBean {
 	                
 	                HttpSession session = SessionUtils.getSession();
 	                session.setAttribute("username", loggedInUser.getName());
-	                session.setAttribute("userid", "1");
-	                session.setAttribute("userid", loggedInUser.getUserType());
+	                session.setAttribute("userid", loggedInUser.getId());
 	                session.setAttribute("loggedInUser", loggedInUser);
 	                
 	                message = new FacesMessage(FacesMessage.SEVERITY_INFO, "Bienvenido", loggedInUser.getName());

@@ -1,0 +1,14 @@
+INSERT INTO MedicalSpecialtyJPA (name, description) VALUES ('Pediatria', 'Salud infantil');
+INSERT INTO MedicalSpecialtyJPA (name, description) VALUES ('Cardiologia', 'Corazon y sistema circulatorio');
+INSERT INTO MedicalSpecialtyJPA (name, description) VALUES ('Traumatologia', 'Huesos y articulaciones');
+INSERT INTO MedicalSpecialtyJPA (name, description) VALUES ('Dermatologia', 'Piel');
+INSERT INTO PrimaryHealthCareCenterJPA (name, location) VALUES ('CAP Raval', 'Barcelona');
+INSERT INTO PrimaryHealthCareCenterJPA (name, location) VALUES ('CAP Eixample', 'Barcelona');
+INSERT INTO PrimaryHealthCareCenterJPA (name, location) VALUES ('CAP Gracia', 'Barcelona');
+INSERT INTO AdministratorJPA (email, password) VALUES ('admin@myhealth.com', '21232F297A57A5A743894A0E4A801FC3');
+INSERT INTO FamilyDoctorJPA (id, nif, name, surname, password, email, primaryHealthCareCenter_name) VALUES (2001, '87654321X', 'Luis', 'Martinez', 'F9F16D97C90D8C6F2CAB37BB6D1F1992', 'luis@myhealth.com', 'CAP Raval');
+INSERT INTO FamilyDoctorJPA (id, nif, name, surname, password, email, primaryHealthCareCenter_name) VALUES (2002, '11111111H', 'Rosa', 'Puig', 'F9F16D97C90D8C6F2CAB37BB6D1F1992', 'rosa@myhealth.com', 'CAP Gracia');
+INSERT INTO PatientJPA (id, nif, name, surname, password, email, familyDoctor_id) VALUES (1001, '12345678Z', 'Ana', 'Garcia', 'B39024EFBC6DE61976F585C8421C6BBA', 'ana@myhealth.com', 2001);
+INSERT INTO PatientJPA (id, nif, name, surname, password, email, familyDoctor_id) VALUES (1002, '22222222J', 'Pau', 'Serra', 'B39024EFBC6DE61976F585C8421C6BBA', 'pau@myhealth.com', 2001);
+INSERT INTO SpecialistDoctorJPA (id, nif, name, surname, password, email, medicalSpecialty_name) VALUES (3001, '33333333P', 'Marta', 'Lopez', 'D94A1402CC48A9A286B71734E2E5B573', 'marta@myhealth.com', 'Cardiologia');
+INSERT INTO SpecialistDoctorJPA (id, nif, name, surname, password, email, medicalSpecialty_name) VALUES (3002, '44444444A', 'Joan', 'Vila', 'D94A1402CC48A9A286B71734E2E5B573', 'joan@myhealth.com', 'Pediatria');
