@@ -16,10 +16,6 @@ public class Theme implements Serializable {
 		this.name = name;
 	}
 
-	public int getId() {
-		return id;
-	}
-
 	public String getDisplayName() {
 		return displayName;
 	}

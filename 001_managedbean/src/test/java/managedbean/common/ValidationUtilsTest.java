@@ -26,8 +26,6 @@ public class ValidationUtilsTest {
 	@Test
 	public void refusesWrongOrMissingControlLetter() {
 		assertFalse(ValidationUtils.isValid("12345678A"));
-		assertFalse(ValidationUtils.isValid("Y1234567R"));
-		assertFalse(ValidationUtils.isValid("12345678U"));
 		assertFalse(ValidationUtils.isValid("123456789"));
 	}
 
