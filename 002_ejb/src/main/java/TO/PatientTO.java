@@ -16,9 +16,6 @@ public class PatientTO  implements Serializable{
 	private String password;
 	private String email;
 
-	public PatientTO() {
-	}
-
 	public PatientTO(Integer id, String nif, String name, String surname, String password, String email) {
 		this.id = id;
 		this.nif = nif;

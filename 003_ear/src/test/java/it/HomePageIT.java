@@ -21,6 +21,7 @@ public class HomePageIT extends WebIT {
 			String menu = home.getHtmlElementById("menu").asXml();
 			assertTrue(menu.contains("Home") && menu.contains("Gestionar perfil") && menu.contains("Registro de usuario"));
 			assertFalse(menu.contains("Visitas"));
+			assertTrue(home.getAnchorByText("Registro de especialista").getHrefAttribute().contains("AddSpecialistDoctor.xhtml"));
 		}
 	}
 

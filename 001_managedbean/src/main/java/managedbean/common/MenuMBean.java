@@ -73,8 +73,8 @@ public class MenuMBean implements Serializable {
 			firstSubmenu.addElement(createMenuItem("Registro de paciente", "pi pi-user-plus", "AddPatient", null) );
 			
 			firstSubmenu.addElement(createMenuItem("Registro de mÃ©dico", "pi pi-user-plus", "AddFamilyDoctor", null) );
-			firstSubmenu.addElement(createMenuItem("Registro de especialista", "pi pi-user-plus", "AddFamilyDoctor", null) );
-			firstSubmenu.addElement(createMenuItem("Registro de mÃ©dico", "pi pi-user-plus", "AddSpecialistDoctor", null) );
+			firstSubmenu.addElement(createMenuItem("Registro de especialista", "pi pi-user-plus", "AddSpecialistDoctor", null) );
+			firstSubmenu.addElement(createMenuItem("Registro de mÃ©dico", "pi pi-user-plus", "AddFamilyDoctor", null) );
 			firstSubmenu.addElement(new DefaultSeparator());
 		} else {
 			

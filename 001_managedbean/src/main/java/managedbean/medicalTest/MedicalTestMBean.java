@@ -33,6 +33,6 @@ public class MedicalTestMBean implements Serializable {
 		Properties prop = System.getProperties();
 		InitialContext ic = new InitialContext(prop);
 		remoteManager = (MedicalTestFacadeRemote) ic.lookup(
-				"java:app/myHealth.jar/MedicalTestFacadeBean!ejb.component.MedicalTestFacadeRemote");
+				"java:app/MyHealth/MedicalTestFacadeBean!ejb.medicalTest.MedicalTestFacadeRemote");
 	}
 }

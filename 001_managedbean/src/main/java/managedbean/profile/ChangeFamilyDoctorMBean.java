@@ -37,7 +37,7 @@ public class ChangeFamilyDoctorMBean extends ProfileMBeanBase implements Seriali
 		
 		Properties properties =System.getProperties();
 		InitialContext initContext = new InitialContext(properties);
-		remoteManager = (ProfileFacadeRemote)initContext.lookup("java:app/myHealth.jar/ProfileFacadeBean!ejb.component.ProfileFacadeRemote");		
+		remoteManager = (ProfileFacadeRemote)initContext.lookup("java:app/MyHealth/ProfileFacadeBean!ejb.profile.ProfileFacadeRemote");		
 	
 	}
 	

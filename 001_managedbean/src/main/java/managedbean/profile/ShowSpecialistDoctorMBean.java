@@ -35,7 +35,7 @@ public class ShowSpecialistDoctorMBean extends ProfileMBeanBase implements Seria
 		
 		Properties properties =System.getProperties();
 		InitialContext initContext = new InitialContext(properties);
-		remoteManager = (ProfileFacadeRemote)initContext.lookup("java:app/myHealth.jar/ProfileFacadeBean!ejb.component.ProfileFacadeRemote");		
+		remoteManager = (ProfileFacadeRemote)initContext.lookup("java:app/MyHealth/ProfileFacadeBean!ejb.profile.ProfileFacadeRemote");		
 	
 	}
 	

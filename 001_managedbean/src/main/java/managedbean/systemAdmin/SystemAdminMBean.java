@@ -42,7 +42,7 @@ public class SystemAdminMBean implements Serializable{
 		// value set by this lookup.
 		InitialContext context = new InitialContext(props);
 		this.remoteManager = (SystemAdminFacadeRemote) context
-				.lookup("java:app/myHealth.jar/ClassFacadeBean!ejb.component.SystemAdminFacadeRemote");
+				.lookup("java:app/MyHealth/SystemAdminFacadeBean!ejb.systemAdmin.SystemAdminFacadeRemote");
 
 	}
 }

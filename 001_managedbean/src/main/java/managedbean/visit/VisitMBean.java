@@ -42,7 +42,7 @@ public class VisitMBean implements Serializable{
 		// looked-up reference.
 		InitialContext context = new InitialContext(props);
 		this.remoteManager = (VisitFacadeRemote) context
-				.lookup("java:app/myHealth.jar/ClassFacadeBean!ejb.component.VisitFacadeRemote");
+				.lookup("java:app/MyHealth/VisitFacadeBean!ejb.visit.VisitFacadeRemote");
 
 	}
 }

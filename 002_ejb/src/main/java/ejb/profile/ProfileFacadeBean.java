@@ -32,7 +32,8 @@ public class ProfileFacadeBean implements ProfileFacadeRemote{
 		PatientJPA pj=entman.find(PatientJPA.class, id_patient);
 		if(fdj != null && pj != null){
 			pj.setFamilyDoctor(fdj);
-			p= new PatientTO();
+			p= new PatientTO(pj.getId(),pj.getNif(), pj.getName(), pj.getSurname(), pj.getPassword(),
+					pj.getEmail());
 		}
 		return p;
 	}
@@ -128,12 +129,14 @@ public class ProfileFacadeBean implements ProfileFacadeRemote{
 			String primaryHealthCareCenter) {
 		FamilyDoctorTO pd = null;
 		FamilyDoctorJPA fd= entman.find(FamilyDoctorJPA.class, id);
-		if ((fd )!= null){
+		PrimaryHealthCareCenterJPA ph= entman.find(PrimaryHealthCareCenterJPA.class, primaryHealthCareCenter);
+		if ((fd )!= null && ph != null){
 			fd.setNif(nif);
 			fd.setName(name);
 			fd.setSurname(surname);
 			fd.setPassword(HashUtils.hashMD5(password));
 			fd.setEmail(email);
+			fd.setPrimaryHealthCareCenter(ph);
 			entman.persist(fd);
 			pd = new FamilyDoctorTO(fd.getId(),fd.getNif(),fd.getName(),fd.getSurname(),fd.getPassword(),fd.getEmail());
 		}
