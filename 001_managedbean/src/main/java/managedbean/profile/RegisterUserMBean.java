@@ -220,7 +220,7 @@ public class RegisterUserMBean extends ProfileMBeanBase implements Serializable 
 			try {
 				switch (UserType.valueOf(userType)) {
 				case FAMILY_DOCTOR: {
-					remoteManager.registerFamilyDoctor1(id, nif, name, surname, password, email, primaryHealthCareCenter);
+					remoteManager.registerFamilyDoctor(id, nif, name, surname, password, email, primaryHealthCareCenter);
 					break;
 				}
 				case PATIENT: {

@@ -66,7 +66,7 @@ public class ProfileFacadeBean implements ProfileFacadeRemote{
 	}
 
 	@Override
-	public FamilyDoctorTO registerFamilyDoctor1(Integer id, String nif,
+	public FamilyDoctorTO registerFamilyDoctor(Integer id, String nif,
 			String name, String surname, String password, String email,
 			PrimaryHealthCareCenterTO primaryHealthCareCenterTO) {
 		FamilyDoctorTO f = null;

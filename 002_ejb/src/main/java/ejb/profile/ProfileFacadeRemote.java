@@ -19,7 +19,7 @@ public interface ProfileFacadeRemote {
 	public SpecialistDoctorTO registerSpecialistDoctor(Integer id,String nif,String name, String surname, String password,
 			String email,MedicalSpecialtyTO medicalSpecialtyTO);
 	
-	public FamilyDoctorTO registerFamilyDoctor1(Integer id,String nif,String name, String surname, String password,
+	public FamilyDoctorTO registerFamilyDoctor(Integer id,String nif,String name, String surname, String password,
 			String email,PrimaryHealthCareCenterTO primaryHealthCareCenterTO);
 	
 	public PatientTO updatePacientData(Integer id,String nif,String name, String surname, String password,
