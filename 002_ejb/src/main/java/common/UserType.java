@@ -8,8 +8,8 @@ public enum UserType {
 	
 	private String userTypename;
 	
-	private UserType(String userTyoename){
-		this.userTypename = userTyoename;
+	private UserType(String userTypename){
+		this.userTypename = userTypename;
 	}
 	
 	public String getUserTypename(){

@@ -41,7 +41,7 @@ public class ProfileFacadeBean implements ProfileFacadeRemote{
 	@Override
 	public PatientTO registerPatient(Integer id,String nif,String name, String surname, String password,
 			String email) {
-		TO.PatientTO p = null;
+		PatientTO p = null;
 		PatientJPA pat =new PatientJPA(id, nif, name, surname, HashUtils.hashMD5(password), email);
 		entman.persist(pat);
 		p= new PatientTO(pat.getId(),pat.getNif(), pat.getName(), pat.getSurname(), pat.getPassword(),
@@ -85,7 +85,7 @@ public class ProfileFacadeBean implements ProfileFacadeRemote{
 			String surname, String password, String email) {
 		PatientJPA patient =entman.find(PatientJPA.class,id);
 		PatientTO p =null;
-		if((patient)!=null){
+		if(patient != null){
 			patient.setNif(nif);
 			patient.setName(name);
 			patient.setSurname(surname);
@@ -109,9 +109,9 @@ public class ProfileFacadeBean implements ProfileFacadeRemote{
 		MedicalSpecialtyJPA msjpa=entman.find(MedicalSpecialtyJPA.class, medicalSpecialty.getName());
 		
 		if(spdjpa!=null && msjpa!=null){
-			spdjpa.setNif(nif);;
-			spdjpa.setName(name);;
-			spdjpa.setSurname(surname);;
+			spdjpa.setNif(nif);
+			spdjpa.setName(name);
+			spdjpa.setSurname(surname);
 			spdjpa.setPassword(HashUtils.hashMD5(password));
 			spdjpa.setEmail(email);
 			spdjpa.setMedicalSpecialty(msjpa);
@@ -130,7 +130,7 @@ public class ProfileFacadeBean implements ProfileFacadeRemote{
 		FamilyDoctorTO pd = null;
 		FamilyDoctorJPA fd= entman.find(FamilyDoctorJPA.class, id);
 		PrimaryHealthCareCenterJPA ph= entman.find(PrimaryHealthCareCenterJPA.class, primaryHealthCareCenter);
-		if ((fd )!= null && ph != null){
+		if (fd != null && ph != null){
 			fd.setNif(nif);
 			fd.setName(name);
 			fd.setSurname(surname);
